@@ -71,7 +71,7 @@ public class main extends JavaPlugin implements Listener {
                         sender.sendMessage("§9§oRepulsionGem §8> §7Sorry that player is invalid!");
                         return true;
                     }
-                    sender.sendMessage("§9§oRepulsionGem §8> §7Giving 1 " + gemName + " §7to " + "§7b" + p.getName());
+                    sender.sendMessage("§9§oRepulsionGem §8> §7Giving 1 " + gemName + " §7to " + "§b" + p.getName());
                     p.getInventory().addItem(getGem());
                     return true;
                 }
