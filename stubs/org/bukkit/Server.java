@@ -35,10 +35,11 @@ public class Server {
 
     public void dispatch(String... words) {
         CommandSender sender = words[0].equals("console") ? console : players.computeIfAbsent(words[0], Player::new);
-        String name = words[1].substring(1);
         if (words[1].equals("perm") && sender instanceof Player) ((Player) sender).permissions.add(words[2]);
-        else if (words[1].startsWith("/")) plugin.onCommand(sender, new Command(name), name, Arrays.copyOfRange(words, 2, words.length));
-        else throw new IllegalArgumentException(words[1]);
+        else if (words[1].startsWith("/")) {
+            String name = words[1].substring(1);
+            plugin.onCommand(sender, new Command(name), name, Arrays.copyOfRange(words, 2, words.length));
+        } else throw new IllegalArgumentException(words[1]);
     }
 
     public static void main(String[] args) throws Exception {

@@ -11,8 +11,9 @@ public abstract class JavaPlugin {
 
     public void saveDefaultConfig() {
         File file = new File(dataFolder, "config.yml");
+        if (file.exists()) return;
         dataFolder.mkdirs();
-        try (InputStream in = getClass().getResourceAsStream("/config.yml")) { if (!file.exists()) Files.copy(in, file.toPath()); } catch (IOException e) { throw new UncheckedIOException(e); }
+        try (InputStream in = getClass().getResourceAsStream("/config.yml")) { Files.copy(in, file.toPath()); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
     public void onEnable() {}
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
