@@ -1,4 +1,4 @@
 // Stand-in for Bukkit.
 package org.bukkit;
 
-public enum Material { ENDER_PEARL, AIR, DIAMOND, STONE }
+public enum Material { ENDER_PEARL, DIAMOND, STONE }

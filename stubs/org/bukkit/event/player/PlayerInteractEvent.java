@@ -9,5 +9,5 @@ import org.bukkit.inventory.ItemStack;
 public class PlayerInteractEvent extends Event {
     public PlayerInteractEvent(Player player, ItemStack item) { this.player = player; this.item = item; }
     public ItemStack getItem() { return item; }
-    public Material getMaterial() { return item == null ? Material.AIR : item.getType(); }
+    public Material getMaterial() { return item.getType(); }
 }

@@ -28,7 +28,7 @@ public class invListener implements Listener {
     public void onInventoryClose(InventoryCloseEvent event) {
         if (event.getInventory().getName().equals(ChatColor.WHITE + "" + ChatColor.BLACK + main.guiName)) {
             ItemStack[] items = event.getInventory().getStorageContents();
-            if (hasGem((Player) event.getPlayer(), event.getInventory()) != -1) {
+            while (hasGem((Player) event.getPlayer(), event.getInventory()) != -1) {
                 int i = hasGem((Player) event.getPlayer(), event.getInventory());
                 event.getPlayer().getWorld().dropItemNaturally(event.getPlayer().getLocation(), items[i]);
                 event.getInventory().setItem(i, null);

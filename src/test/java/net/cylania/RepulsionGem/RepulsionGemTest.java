@@ -65,9 +65,10 @@ public class RepulsionGemTest {
         ItemStack gem = main.getGem();
         steve.openInventory.setItem(0, diamond);
         steve.openInventory.setItem(1, gem);
+        steve.openInventory.setItem(2, gem);
         assertTrue(cancelled(new InventoryClickEvent(steve.openInventory, gem)));
         cancelled(new InventoryCloseEvent(steve, steve.openInventory));
-        assertEquals(null, steve.openInventory.getItem(1));
+        assertEquals(null, steve.openInventory.getItem(2));
         steve.openInventory = null;
         assertFalse(cancelled(new PlayerInteractEvent(steve, new ItemStack(Material.ENDER_PEARL, 1))));
         assertTrue(cancelled(new PlayerInteractEvent(steve, gem)));
