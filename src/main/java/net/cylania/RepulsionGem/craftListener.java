@@ -25,7 +25,7 @@ public class craftListener implements Listener {
                     if (inv.getItem(i).hasItemMeta()) {
                         if (inv.getItem(i).getItemMeta().hasDisplayName()) {
                             String displayName = inv.getItem(i).getItemMeta().getDisplayName();
-                            if (displayName.equals((main.gemName))) {
+                            if (displayName.equals(main.gemName)) {
                                 e.setCancelled(true);
                                 e.setResult(Event.Result.DENY);
                                 return;

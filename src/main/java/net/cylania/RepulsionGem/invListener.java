@@ -49,7 +49,7 @@ public class invListener implements Listener {
         if (e.getCurrentItem().hasItemMeta()) {
             if (e.getCurrentItem().getItemMeta().hasDisplayName()) {
                 String displayName = e.getCurrentItem().getItemMeta().getDisplayName();
-                if (displayName.equals((main.gemName))) {
+                if (displayName.equals(main.gemName)) {
                     e.setCancelled(true);
                 }
             }
@@ -61,7 +61,7 @@ public class invListener implements Listener {
         Player player = event.getPlayer();
         ItemStack item = event.getItem().getItemStack();
         List<ItemStack> itemList;
-        itemList = (List<ItemStack>) configHelper.getFileConfig((player)).getList("items");
+        itemList = (List<ItemStack>) configHelper.getFileConfig(player).getList("items");
         if (!main.requiresGem || hasGem(player, player.getInventory()) != -1) {
             if (itemList != null) {
                 for (ItemStack i : itemList) {

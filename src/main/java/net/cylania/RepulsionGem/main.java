@@ -71,7 +71,7 @@ public class main extends JavaPlugin implements Listener {
                         sender.sendMessage("§9§oRepulsionGem §8> §7Sorry that player is invalid!");
                         return true;
                     }
-                    sender.sendMessage("§9§oRepulsionGem §8> §7Giving 1 " + gemName + " §7to " + "§b" + p.getName());
+                    sender.sendMessage("§9§oRepulsionGem §8> §7Giving 1 " + gemName + " §7to §b" + p.getName());
                     p.getInventory().addItem(getGem());
                     return true;
                 }
@@ -96,7 +96,7 @@ public class main extends JavaPlugin implements Listener {
     public static void openInv(Player player) {
         configHelper.fileHandler(player);
         List<ItemStack> items = (List<ItemStack>) configHelper.getFileConfig(player).getList("items");
-        Inventory inv = Bukkit.createInventory(null, 54, (ChatColor.WHITE + "" + ChatColor.BLACK) + guiName);
+        Inventory inv = Bukkit.createInventory(null, 54, ChatColor.WHITE + "" + ChatColor.BLACK + guiName);
         int k = 0;
         while (k < items.size()) {
             inv.setItem(k, items.get(k));
