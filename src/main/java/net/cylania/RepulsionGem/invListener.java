@@ -33,8 +33,7 @@ public class invListener implements Listener {
                 event.getPlayer().getWorld().dropItemNaturally(event.getPlayer().getLocation(), items[i]);
                 event.getInventory().setItem(i, null);
             }
-            ItemStack[] inv = event.getInventory().getContents();
-            List<ItemStack> invList = Arrays.asList(inv);
+            List<ItemStack> invList = Arrays.asList(event.getInventory().getContents());
             File playerFile = new File(main.getInstance().getDataFolder() + File.separator + "players" + File.separator + event.getPlayer().getName() + ".yml");
             FileConfiguration pf = configHelper.getFileConfig((Player) event.getPlayer());
             pf.set("items", invList);
@@ -60,8 +59,7 @@ public class invListener implements Listener {
     public void onItemPickup(PlayerPickupItemEvent event) {
         Player player = event.getPlayer();
         ItemStack item = event.getItem().getItemStack();
-        List<ItemStack> itemList;
-        itemList = (List<ItemStack>) configHelper.getFileConfig(player).getList("items");
+        List<ItemStack> itemList = (List<ItemStack>) configHelper.getFileConfig(player).getList("items");
         if (!main.requiresGem || hasGem(player, player.getInventory()) != -1) {
             if (itemList != null) {
                 for (ItemStack i : itemList) {
